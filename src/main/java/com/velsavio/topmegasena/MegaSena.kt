@@ -6,7 +6,7 @@ import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 
 @HiltAndroidApp
-class MegaSena : Application() {
+class MegaSena : Hilt_MegaSena() {
 
     /**
      * Starts the Mobile Ads SDK and installs Timber's debug tree at launch.

@@ -1,12 +1,13 @@
 package com.velsavio.topmegasena.data
 
 import com.velsavio.topmegasena.data.model.MegaSenaResultResponse
+import com.velsavio.topmegasena.utils.Constants
 import org.jsoup.Jsoup
 
 class LastDrawRepositoryImpl : LastDrawRepository {
 
     override suspend fun crawlLastDraw(): Result<MegaSenaResultResponse> {
-        val url = "https://noticias.uol.com.br/loterias/mega-sena/"
+        val url = System.getProperty("megasena.url") ?: Constants.MEGA_SENA_URL_2
         val connection = Jsoup.connect(url)
         // Jsoup's execute() does blocking network I/O, so callers should use a background
         // dispatcher.

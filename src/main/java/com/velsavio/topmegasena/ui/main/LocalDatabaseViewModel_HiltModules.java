@@ -3,6 +3,7 @@ package com.velsavio.topmegasena.ui.main;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -19,6 +20,7 @@ public final class LocalDatabaseViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on binds, because both name the same view model and a
       // mismatch separates the key set from the map entry.
@@ -30,6 +32,7 @@ public final class LocalDatabaseViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.velsavio.topmegasena.ui.main.LocalDatabaseViewModel")
     public abstract ViewModel binds(LocalDatabaseViewModel vm);
   }

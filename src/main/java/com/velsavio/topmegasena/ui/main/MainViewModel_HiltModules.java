@@ -3,6 +3,7 @@ package com.velsavio.topmegasena.ui.main;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -19,6 +20,7 @@ public final class MainViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds character for character, because both refer to the same
       // MainViewModel entry.
@@ -30,6 +32,7 @@ public final class MainViewModel_HiltModules {
   public abstract static class BindsModule {
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.velsavio.topmegasena.ui.main.MainViewModel")
     public abstract ViewModel binds(MainViewModel vm);
   }

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class RouletteActivity : BaseActivity<ActivityRouletteBinding>(ActivityRouletteBinding::inflate) {
+class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding>(ActivityRouletteBinding::inflate) {
 
     private val localDatabaseViewModel by viewModels<LocalDatabaseViewModel>()
 

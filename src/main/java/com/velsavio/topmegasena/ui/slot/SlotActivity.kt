@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.random.Random
 
 @AndroidEntryPoint
-class SlotActivity : BaseActivity<ActivitySlotBinding>({ ActivitySlotBinding.inflate(it) }), ISlotEventEnd {
+class SlotActivity : Hilt_SlotActivity<ActivitySlotBinding>({ ActivitySlotBinding.inflate(it) }), ISlotEventEnd {
     override var animationKind: Int = 1
     private val localDatabaseViewModel: LocalDatabaseViewModel by viewModels()
     lateinit var generatedNumber: GeneratedNumber

@@ -1,0 +1,28 @@
+package com.velsavio.topmegasena
+
+import android.app.Activity
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper, letting background threads (Room, Jsoup) work, until the condition holds. */
+fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** Moves the main looper's clock on, running what falls due (animations, delayed posts). */
+fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Starts an activity with the crawler pointed at a closed loopback port unless a test set it. */
+fun <T : Activity> launch(type: Class<T>): T {
+    if (System.getProperty("megasena.url") == null) System.setProperty("megasena.url", "http://127.0.0.1:9/")
+    // OnSingleClickListener ignores taps in its first 600 ms after boot.
+    advance(1_000)
+    return Robolectric.buildActivity(type).setup().get()
+}
