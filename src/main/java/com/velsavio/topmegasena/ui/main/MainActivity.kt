@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.ads.AdRequest
 import com.velsavio.topmegasena.R
 import com.velsavio.topmegasena.data.model.DrawResultEntity
 import com.velsavio.topmegasena.data.model.MegaSenaResultResponse
@@ -42,6 +43,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        loadAds()
         setupToolbar()
         setupLastDraw()
         setupGameCategory()
@@ -52,6 +54,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         super.onResume()
         if (hasResumed) localDatabaseViewModel.getAllDrawResults()
         hasResumed = true
+    }
+
+    private fun loadAds() {
+        binding.adView.loadAd(AdRequest.Builder().build())
     }
 
     private fun setupToolbar() {
