@@ -28,8 +28,17 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
 
     private val mainViewModel: MainViewModel by viewModels()
     private val localDatabaseViewModel: LocalDatabaseViewModel by viewModels()
+    /**
+     * The four games; the index of each is the category its saved rows carry.
+     */
+    private val gameCategories = listOf(
+        GameCategory(Constants.GAME_GENERATOR, R.drawable.ic_generator),
+        GameCategory(Constants.GAME_ROULETTE, R.drawable.ic_roulette),
+        GameCategory(Constants.GAME_SCRATCH, R.drawable.ic_scratch),
+        GameCategory(Constants.GAME_SLOT, R.drawable.ic_slot)
+    )
     private val gameCategoryAdapter = GameCategoryAdapter()
-    private val savedNumberAdapter = SavedNumberAdapter(object : SavedNumberAdapter.OnItemClickListener {
+    private val savedNumberAdapter = SavedNumberAdapter(gameCategories, object : SavedNumberAdapter.OnItemClickListener {
         override fun onItemClickListener(drawResult: DrawResultEntity) {
             localDatabaseViewModel.deleteDrawResult(drawResult)
         }
@@ -109,14 +118,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
             layoutManager = LinearLayoutManager(this@MainActivity)
             adapter = gameCategoryAdapter
         }
-        gameCategoryAdapter.submitList(
-            listOf(
-                GameCategory(Constants.GAME_GENERATOR, R.drawable.ic_generator),
-                GameCategory(Constants.GAME_ROULETTE, R.drawable.ic_roulette),
-                GameCategory(Constants.GAME_SCRATCH, R.drawable.ic_scratch),
-                GameCategory(Constants.GAME_SLOT, R.drawable.ic_slot)
-            )
-        )
+        gameCategoryAdapter.submitList(gameCategories)
         gameCategoryAdapter.setOnItemClickListener {
             when (it.title) {
                 Constants.GAME_GENERATOR -> NumberGeneratorActivity.start(this)

@@ -5,15 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.velsavio.topmegasena.R
 import com.velsavio.topmegasena.data.model.DrawResultEntity
 import com.velsavio.topmegasena.databinding.ItemSavedNumberBinding
-import com.velsavio.topmegasena.utils.Constants
+import com.velsavio.topmegasena.ui.common.GameCategory
 
 /**
- * Shows the saved rows in four groups, one per game; position i holds the rows of category i.
+ * Shows the saved rows in one group per game; position i holds the rows of category i.
  */
 class SavedNumberAdapter(
+    private val games: List<GameCategory>,
     private val clickListener: OnItemClickListener
 ) : RecyclerView.Adapter<SavedNumberAdapter.MyViewHolder>() {
 
@@ -21,12 +21,6 @@ class SavedNumberAdapter(
         fun onItemClickListener(drawResult: DrawResultEntity)
     }
 
-    private val games = listOf(
-        Constants.GAME_GENERATOR to R.drawable.ic_generator,
-        Constants.GAME_ROULETTE to R.drawable.ic_roulette,
-        Constants.GAME_SCRATCH to R.drawable.ic_scratch,
-        Constants.GAME_SLOT to R.drawable.ic_slot
-    )
     private var drawResults: List<DrawResultEntity> = emptyList()
 
     inner class MyViewHolder(private val binding: ItemSavedNumberBinding) :
@@ -35,8 +29,8 @@ class SavedNumberAdapter(
         fun bind(category: Int) {
             val rows = drawResults.filter { it.category == category }
             binding.apply {
-                txtGameTitle.text = games[category].first
-                imgGame.setImageResource(games[category].second)
+                txtGameTitle.text = games[category].title
+                games[category].image?.let { imgGame.setImageResource(it) }
                 rvSubResult.adapter = SavedNumberSubAdapter(rows, clickListener)
                 rvSubResult.visibility = if (rows.isEmpty()) View.GONE else View.VISIBLE
                 txtEmptyMessage.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
