@@ -2,6 +2,9 @@ package com.velsavio.topmegasena
 
 import android.app.Activity
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.velsavio.topmegasena.ui.main.LocalDatabaseViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -15,6 +18,10 @@ fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+/** The view model of [owner], once its first load is in, so that load cannot land after an insert. */
+fun loaded(owner: ViewModelStoreOwner) = ViewModelProvider(owner)[LocalDatabaseViewModel::class.java]
+    .also { vm -> waitFor { vm.getDrawResultLiveData().value != null } }
 
 /** Moves the main looper's clock on, running what falls due (animations, delayed posts). */
 fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -2,14 +2,13 @@ package com.velsavio.topmegasena.ui.generator
 
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import com.velsavio.topmegasena.R
 import com.velsavio.topmegasena.advance
 import com.velsavio.topmegasena.databinding.GeneratorResultBottomSheetDialogBinding
 import com.velsavio.topmegasena.databinding.ItemGeneratorResultBinding
 import com.velsavio.topmegasena.launch
+import com.velsavio.topmegasena.loaded
 import com.velsavio.topmegasena.ui.bottomsheet.GeneratorResultBottomSheetDialog
-import com.velsavio.topmegasena.ui.main.LocalDatabaseViewModel
 import com.velsavio.topmegasena.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,8 +51,6 @@ class NumberGeneratorActivityTest {
         listOf(txtNumber1, txtNumber2, txtNumber3, txtNumber4, txtNumber5, txtNumber6)
     }.map { it.text.toString().toInt() }
 
-    private fun local() = ViewModelProvider(activity)[LocalDatabaseViewModel::class.java]
-
     @Test
     fun pickedNumbersGenerateCombinationsAndTheTickedOneIsSaved() {
         val sheet = generate(1..12).also { assertTrue(b.btnGenerate.isEnabled) }
@@ -66,11 +63,11 @@ class NumberGeneratorActivityTest {
             assertTrue(it.all { n -> n in 1..12 })
         }
         ItemGeneratorResultBinding.bind(rows[0]).chkSelect.performClick()
+        val saved = loaded(activity).getDrawResultLiveData()
         GeneratorResultBottomSheetDialogBinding.bind(sheet.requireView()).btnSave.performClick()
         advance(500)
         assertFalse(sheet.isAdded)
         assertEquals(activity.getString(R.string.selected_number_zero), b.txtCount.text.toString())
-        val saved = local().getDrawResultLiveData()
         waitFor { saved.value?.data?.isNotEmpty() == true }
         val row = saved.value!!.data.single()
         assertEquals(0, row.category)
@@ -83,9 +80,7 @@ class NumberGeneratorActivityTest {
         GeneratorResultBottomSheetDialogBinding.bind(sheet.requireView()).btnSave.performClick()
         advance(500)
         assertTrue(sheet.isAdded && sheet.dialog!!.isShowing)
-        val saved = local().getDrawResultLiveData()
-        waitFor { saved.value != null }
-        assertTrue(saved.value!!.data.isEmpty())
+        assertTrue(loaded(activity).getDrawResultLiveData().value!!.data.isEmpty())
     }
 
     @Test

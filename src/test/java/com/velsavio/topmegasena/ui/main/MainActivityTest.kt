@@ -2,7 +2,6 @@ package com.velsavio.topmegasena.ui.main
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.sun.net.httpserver.HttpServer
 import com.velsavio.topmegasena.R
 import com.velsavio.topmegasena.advance
@@ -12,6 +11,7 @@ import com.velsavio.topmegasena.data.model.DrawResultEntity
 import com.velsavio.topmegasena.databinding.ItemSavedNumberBinding
 import com.velsavio.topmegasena.databinding.ItemSavedNumberListBinding
 import com.velsavio.topmegasena.launch
+import com.velsavio.topmegasena.loaded
 import com.velsavio.topmegasena.ui.generator.NumberGeneratorActivity
 import com.velsavio.topmegasena.ui.roulette.RouletteActivity
 import com.velsavio.topmegasena.ui.scratch.ScratchActivity
@@ -112,10 +112,6 @@ class MainActivityTest {
         if (g.txtEmptyMessage.visibility == View.VISIBLE) return emptySet()
         return rows(g).map { r -> with(r) { listOf(txtNumber1, txtNumber2, txtNumber3, txtNumber4, txtNumber5, txtNumber6) }.joinToString(" ") { it.text } }.toSet()
     }
-
-    /** The view model of [owner], once its first load is in, so that load cannot land after an insert. */
-    private fun loaded(owner: ViewModelStoreOwner) = ViewModelProvider(owner)[LocalDatabaseViewModel::class.java]
-        .also { vm -> waitFor { vm.getDrawResultLiveData().value != null } }
 
     @Test fun savedRowsShowUnderTheirGameAndDeleteRemovesOne() {
         val a = launch(MainActivity::class.java)

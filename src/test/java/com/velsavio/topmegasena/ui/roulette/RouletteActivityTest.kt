@@ -4,10 +4,9 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.velsavio.topmegasena.advance
 import com.velsavio.topmegasena.launch
-import com.velsavio.topmegasena.ui.main.LocalDatabaseViewModel
+import com.velsavio.topmegasena.loaded
 import com.velsavio.topmegasena.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,9 +58,9 @@ class RouletteActivityTest {
         assertEquals("Save", b.btnSpin.text.toString())
         assertEquals(View.VISIBLE, b.lottieFireworks.visibility)
 
+        val local = loaded(activity)
         b.btnSpin.performClick()
         advance(500)
-        val local = ViewModelProvider(activity)[LocalDatabaseViewModel::class.java]
         waitFor { local.getDrawResultLiveData().value?.data?.isNotEmpty() == true }
         val row = local.getDrawResultLiveData().value!!.data.single()
         assertEquals(1, row.category)

@@ -4,14 +4,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import com.velsavio.topmegasena.advance
 import com.velsavio.topmegasena.databinding.GeneratorResultBottomSheetDialogBinding
 import com.velsavio.topmegasena.databinding.ItemGeneratorResultBinding
 import com.velsavio.topmegasena.databinding.ItemScratchNumberBinding
 import com.velsavio.topmegasena.launch
+import com.velsavio.topmegasena.loaded
 import com.velsavio.topmegasena.ui.bottomsheet.GeneratorResultBottomSheetDialog
-import com.velsavio.topmegasena.ui.main.LocalDatabaseViewModel
 import com.velsavio.topmegasena.utils.AppUtils
 import com.velsavio.topmegasena.utils.ScratchCard
 import com.velsavio.topmegasena.waitFor
@@ -62,9 +61,9 @@ class ScratchActivityTest {
         })
 
         rows[2].chkSelect.performClick()
+        val saved = loaded(activity).getDrawResultLiveData()
         result.btnSave.performClick()
         advance(500)
-        val saved = ViewModelProvider(activity)[LocalDatabaseViewModel::class.java].getDrawResultLiveData()
         waitFor { saved.value?.data?.isNotEmpty() == true }
         val row = saved.value!!.data.single()
         assertEquals(2, row.category)

@@ -3,11 +3,10 @@ package com.velsavio.topmegasena.ui.slot
 import android.content.Context
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.velsavio.topmegasena.R
 import com.velsavio.topmegasena.advance
 import com.velsavio.topmegasena.launch
-import com.velsavio.topmegasena.ui.main.LocalDatabaseViewModel
+import com.velsavio.topmegasena.loaded
 import com.velsavio.topmegasena.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,9 +56,9 @@ class SlotActivityTest {
         assertEquals("Save", b.btnStart.text.toString())
 
         advance(600)
+        val local = loaded(activity)
         b.btnStart.performClick()
         advance(500)
-        val local = ViewModelProvider(activity)[LocalDatabaseViewModel::class.java]
         waitFor { local.getDrawResultLiveData().value?.data?.isNotEmpty() == true }
         val row = local.getDrawResultLiveData().value!!.data.single()
         assertEquals(3, row.category)
