@@ -1,72 +1,25 @@
 package com.velsavio.topmegasena.ui.slot;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.velsavio.topmegasena.ui.base.BaseActivity;
+import com.velsavio.topmegasena.ui.base.HiltBaseActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Base of SlotActivity: injects the activity once its context is available and hands view models the
- * Hilt factory.
+ * Base of SlotActivity: injects it through SlotActivity_GeneratedInjector.
  */
-public abstract class Hilt_SlotActivity<B extends ViewBinding> extends BaseActivity<B> implements GeneratedComponentManagerHolder {
-  private volatile ActivityComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
-
-  private boolean injected = false;
-
+public abstract class Hilt_SlotActivity<B extends ViewBinding> extends HiltBaseActivity<B> {
   protected Hilt_SlotActivity(Function1<? super LayoutInflater, ? extends B> inflate) {
     super(inflate);
-    addOnContextAvailableListener(new OnContextAvailableListener() {
-      @Override
-      public void onContextAvailable(Context context) {
-        inject();
-      }
-    });
   }
 
   @Override
-  public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
-  }
-
-  protected ActivityComponentManager createComponentManager() {
-    return new ActivityComponentManager(this);
-  }
-
-  @Override
-  public final ActivityComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
-        }
-      }
-    }
-    return componentManager;
-  }
-
-  protected void inject() {
-    if (!injected) {
-      injected = true;
-      ((SlotActivity_GeneratedInjector) this.generatedComponent()).injectSlotActivity(UnsafeCasts.<SlotActivity>unsafeCast(this));
-    }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  protected void injectActivity(Object component) {
+    ((SlotActivity_GeneratedInjector) component).injectSlotActivity(UnsafeCasts.<SlotActivity>unsafeCast(this));
   }
 }
