@@ -1,12 +1,17 @@
 package com.velsavio.topmegasena
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.velsavio.topmegasena.ui.main.LocalDatabaseViewModel
 import org.robolectric.Robolectric
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Runs the main looper, letting background threads (Room, Jsoup) work, until the condition holds. */
@@ -32,4 +37,16 @@ fun <T : Activity> launch(type: Class<T>): T {
     // OnSingleClickListener ignores taps in its first 600 ms after boot.
     advance(1_000)
     return Robolectric.buildActivity(type).setup().get()
+}
+
+/** Leaves [activity] offline on a leave that is due an ad: the ad cannot load, and the screen still closes. */
+fun leaveOfflineWithAdDue(activity: Activity) {
+    activity.getSharedPreferences("ads", Context.MODE_PRIVATE).edit().putInt("leave_count", 1).commit()
+    shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+    activity.onBackPressed()
+    val dialog = ShadowDialog.getLatestDialog()
+    assertTrue(dialog.isShowing)
+    shadowOf(Looper.getMainLooper()).idle()
+    assertFalse(dialog.isShowing)
+    assertTrue(activity.isFinishing)
 }

@@ -9,13 +9,13 @@ class LastDrawRepositoryImpl : LastDrawRepository {
     override suspend fun crawlLastDraw(): Result<MegaSenaResultResponse> {
         val url = System.getProperty("megasena.url") ?: Constants.MEGA_SENA_URL_2
         val connection = Jsoup.connect(url)
-        // Jsoup's execute() does blocking network I/O, so callers should use a background
-        // dispatcher.
-        val response = connection.execute()
 
-        // Any split or index lookup below throws if the page layout changes; that becomes
-        // Result.Error.
+        // A failed request, or any split or index lookup below that throws if the page layout
+        // changes, becomes Result.Error.
         try {
+            // Jsoup's execute() does blocking network I/O, so callers should use a background
+            // dispatcher.
+            val response = connection.execute()
             val document = Jsoup.parse(response.body())
             val specificData = document.select("div.lottery-info span").text()
             // Draw number and date are space-separated tokens on each side of the "|" separator

@@ -22,9 +22,8 @@ class LocalDrawResultRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getAllDrawResult(): Result<List<DrawResultEntity>> {
-        val drawResult = dao.getAllDrawResult()
         return try {
-            Result.Success(drawResult)
+            Result.Success(dao.getAllDrawResult())
         } catch (e: Exception) {
             // Falls back to a fixed text when the exception has no message.
             Result.Error(e.message ?: "Unknown error occurred.")

@@ -282,15 +282,18 @@ class NumberGeneratorActivity :
             R.string.selected_number_zero
         )
         binding.txtCount.text = selectedNumberZero
+        inActivateButton(binding.btnGenerate)
         // Posted so the scroll runs after the view has taken the cleared state.
         binding.layoutScroll.post { binding.layoutScroll.fullScroll(ScrollView.FOCUS_UP) }
     }
 
     override fun onSelected(isSelected: Boolean) {
         val selectedNumbers = generatorAdapter.getSelectedNumbers()
-        // Generate is enabled once at least 10 numbers are selected.
+        // Generate is enabled while at least 10 numbers are selected.
         if (selectedNumbers.size >= 10) {
             activateButton(binding.btnGenerate)
+        } else {
+            inActivateButton(binding.btnGenerate)
         }
         if (isSelected) {
             if (selectedNumbers.isNotEmpty())
@@ -308,8 +311,8 @@ class NumberGeneratorActivity :
     }
 
     override fun onBackPressed() {
-        // When an ad is due, the activity closes only after the ad is dismissed. If the ad fails
-        // to load, the waiting dialog closes but the activity stays open.
+        // When an ad is due, the activity closes only after the ad is dismissed, or when the ad
+        // fails to load or show.
         if (showADMOB()) {
             waitingDialog = showWaitingDialog()
             waitingDialog?.show()
@@ -319,6 +322,7 @@ class NumberGeneratorActivity :
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         waitingDialog?.dismiss()
                         mInterstitialAd = null
+                        finish()
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -335,6 +339,8 @@ class NumberGeneratorActivity :
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
+                                waitingDialog?.dismiss()
+                                finish()
                             }
 
                             override fun onAdShowedFullScreenContent() {

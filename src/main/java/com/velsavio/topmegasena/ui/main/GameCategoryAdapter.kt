@@ -20,8 +20,8 @@ class GameCategoryAdapter : androidx.recyclerview.widget.ListAdapter<GameCategor
 
             binding.txtTitle.text = category.title
             try {
-                // A null image skips the call, so a recycled view keeps its previous image.
-                category.image?.let { binding.imgGame.setImageResource(it) }
+                // A null image sets resource 0, which clears an image left by a recycled view.
+                binding.imgGame.setImageResource(category.image ?: 0)
             } catch (e: java.lang.Exception) {
                 // an invalid image resource leaves the view unchanged
             }

@@ -92,8 +92,7 @@ class LocalDatabaseViewModel @Inject constructor(
             _drawResultResponse.value = LocalDatabaseEvent.Empty
             try {
                 _drawResultResponse.value = LocalDatabaseEvent.Loading
-                // A null data or message makes the !! throw; the catch only logs it, so the state
-                // stays Loading.
+                // A null data or message makes the !! throw; the catch reports it as a Failure.
                 when (val result = repository.getAllDrawResult()) {
                     is Result.Success -> {
                         _drawResultResponse.value = LocalDatabaseEvent.Success(
@@ -106,6 +105,7 @@ class LocalDatabaseViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 Timber.d("DEBUG : Error is " + e.localizedMessage)
+                _drawResultResponse.value = LocalDatabaseEvent.Failure(e.localizedMessage ?: e.toString())
             }
         }
     }

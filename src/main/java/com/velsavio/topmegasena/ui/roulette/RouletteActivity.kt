@@ -141,7 +141,8 @@ class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding>(Activity
         generateRandomNumber()
         removeSelectedNumberList()
         setDegreeAndDataToSelectedNumberList()
-        rotateRoulette()
+        // An empty pool means all 60 numbers were taken: the toast shows and the wheel stays.
+        if (randomNumberList.isNotEmpty()) rotateRoulette()
     }
 
     private fun generateRandomNumber() {
@@ -328,7 +329,7 @@ class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding>(Activity
 
     /**
      * Does nothing while the wheel is spinning. When an ad is due, the activity finishes only
-     * after the ad is dismissed.
+     * after the ad is dismissed, or when the ad fails to load or show.
      */
     override fun onBackPressed() {
         if (!isAnimated) {
@@ -343,6 +344,7 @@ class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding>(Activity
                             // Handle the error
                             waitingDialog?.dismiss()
                             mInterstitialAd = null
+                            finish()
                         }
 
                         override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -362,6 +364,8 @@ class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding>(Activity
 
                                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                         super.onAdFailedToShowFullScreenContent(adError)
+                                        waitingDialog?.dismiss()
+                                        finish()
                                     }
 
                                     override fun onAdShowedFullScreenContent() {

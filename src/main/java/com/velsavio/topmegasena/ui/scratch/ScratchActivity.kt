@@ -224,6 +224,7 @@ class ScratchActivity: Hilt_ScratchActivity<ActivityScratchBinding>({
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     waitingDialog?.dismiss()
                     mInterstitialAd = null
+                    finish()
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -241,6 +242,8 @@ class ScratchActivity: Hilt_ScratchActivity<ActivityScratchBinding>({
 
                         override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                             super.onAdFailedToShowFullScreenContent(p0)
+                            waitingDialog?.dismiss()
+                            finish()
                         }
 
                         override fun onAdShowedFullScreenContent() {

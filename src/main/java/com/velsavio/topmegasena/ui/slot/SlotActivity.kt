@@ -199,6 +199,7 @@ class SlotActivity : Hilt_SlotActivity<ActivitySlotBinding>({ ActivitySlotBindin
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         waitingDialog?.dismiss()
                         mInterstitialAd = null
+                        finish()
                     }
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         mInterstitialAd = interstitialAd
@@ -215,6 +216,8 @@ class SlotActivity : Hilt_SlotActivity<ActivitySlotBinding>({ ActivitySlotBindin
                                 }
                                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                                     super.onAdFailedToShowFullScreenContent(p0)
+                                    waitingDialog?.dismiss()
+                                    finish()
                                 }
                                 override fun onAdShowedFullScreenContent() {
                                     // The reference is dropped once shown, so the same ad is not

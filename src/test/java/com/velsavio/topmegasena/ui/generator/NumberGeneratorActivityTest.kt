@@ -7,6 +7,7 @@ import com.velsavio.topmegasena.advance
 import com.velsavio.topmegasena.databinding.GeneratorResultBottomSheetDialogBinding
 import com.velsavio.topmegasena.databinding.ItemGeneratorResultBinding
 import com.velsavio.topmegasena.launch
+import com.velsavio.topmegasena.leaveOfflineWithAdDue
 import com.velsavio.topmegasena.loaded
 import com.velsavio.topmegasena.ui.bottomsheet.GeneratorResultBottomSheetDialog
 import com.velsavio.topmegasena.waitFor
@@ -68,6 +69,7 @@ class NumberGeneratorActivityTest {
         advance(500)
         assertFalse(sheet.isAdded)
         assertEquals(activity.getString(R.string.selected_number_zero), b.txtCount.text.toString())
+        assertFalse(b.btnGenerate.isEnabled)
         waitFor { saved.value?.data?.isNotEmpty() == true }
         val row = saved.value!!.data.single()
         assertEquals(0, row.category)
@@ -99,5 +101,10 @@ class NumberGeneratorActivityTest {
         assertFalse(b.btnGenerate.isEnabled)
         tapNumber(10)
         assertTrue(b.btnGenerate.isEnabled)
+        tapNumber(10)
+        assertFalse(b.btnGenerate.isEnabled)
     }
+
+    @Test
+    fun anAdThatCannotLoadOfflineStillClosesTheScreen() = leaveOfflineWithAdDue(activity)
 }

@@ -2,10 +2,13 @@ package com.velsavio.topmegasena.ui.main
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
 import com.sun.net.httpserver.HttpServer
 import com.velsavio.topmegasena.R
 import com.velsavio.topmegasena.advance
 import com.velsavio.topmegasena.data.LastDrawRepositoryImpl
+import com.velsavio.topmegasena.data.LocalDatabase
+import com.velsavio.topmegasena.data.LocalDrawResultRepositoryImpl
 import com.velsavio.topmegasena.data.Result
 import com.velsavio.topmegasena.data.model.DrawResultEntity
 import com.velsavio.topmegasena.databinding.ItemSavedNumberBinding
@@ -31,6 +34,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -88,6 +92,7 @@ class MainActivityTest {
         assertTrue(event is MainViewModel.LastDrawEvent.Failure)
         assertEquals(a.getString(R.string.draw_failed), a.binding.txtDrawNum.text.toString())
         assertEquals((event as MainViewModel.LastDrawEvent.Failure).errorMessage, ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { LastDrawRepositoryImpl().crawlLastDraw() } is Result.Error)
     }
 
     @Test fun tappingAGameRowOpensThatGame() {
@@ -129,6 +134,15 @@ class MainActivityTest {
             val e = local.drawResultResponse.value
             e is LocalDatabaseViewModel.LocalDatabaseEvent.Success && e.resultList.map { it.number1 } == listOf(7)
         }
+    }
+
+    @Test fun aSavedNumbersReadThatFailsIsReportedAsAFailure() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LocalDatabase::class.java).build()
+        val local = LocalDatabaseViewModel(LocalDrawResultRepositoryImpl(db.drawResultDao))
+        waitFor { local.getDrawResultLiveData().value != null }
+        db.openHelper.writableDatabase.execSQL("DROP TABLE draw_result_table")
+        local.getAllDrawResult()
+        waitFor { local.drawResultResponse.value is LocalDatabaseViewModel.LocalDatabaseEvent.Failure }
     }
 
     @Test fun rowsSavedInAGameShowOnReturn() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.velsavio.topmegasena.advance
 import com.velsavio.topmegasena.launch
+import com.velsavio.topmegasena.leaveOfflineWithAdDue
 import com.velsavio.topmegasena.loaded
 import com.velsavio.topmegasena.waitFor
 import org.junit.Assert.assertEquals
@@ -83,6 +84,18 @@ class RouletteActivityTest {
     }
 
     @Test
+    fun onceAllSixtyNumbersAreDrawnSpinOnlyWarns() {
+        val drawn = (1..10).flatMap { (1..6).map { spin() }.also { b.txtReStart.performClick() } }
+        assertEquals((1..60).toList(), drawn.sorted())
+        val last = b.wheel.animation
+        b.btnSpin.performClick()
+        advance(3_000)
+        assertSame(last, b.wheel.animation)
+        assertEquals(0, b.layoutResultContainer.childCount)
+        assertEquals("Unknown error occurred. Please try again.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun backWhileTheWheelTurnsKeepsTheScreenOpen() {
         b.btnSpin.performClick()
         repeat(20) { if (!activity.isAnimated) shadowMainLooper().runOneTask() } // first frames
@@ -92,4 +105,7 @@ class RouletteActivityTest {
         val prefs = activity.getSharedPreferences("ads", Context.MODE_PRIVATE)
         assertFalse(prefs.contains("leave_count")) // not counted as a leave
     }
+
+    @Test
+    fun anAdThatCannotLoadOfflineStillClosesTheScreen() = leaveOfflineWithAdDue(activity)
 }

@@ -9,6 +9,7 @@ import com.velsavio.topmegasena.databinding.GeneratorResultBottomSheetDialogBind
 import com.velsavio.topmegasena.databinding.ItemGeneratorResultBinding
 import com.velsavio.topmegasena.databinding.ItemScratchNumberBinding
 import com.velsavio.topmegasena.launch
+import com.velsavio.topmegasena.leaveOfflineWithAdDue
 import com.velsavio.topmegasena.loaded
 import com.velsavio.topmegasena.ui.bottomsheet.GeneratorResultBottomSheetDialog
 import com.velsavio.topmegasena.utils.AppUtils
@@ -94,4 +95,7 @@ class ScratchActivityTest {
             assertTrue(n.all { it in 1..60 })
         }
     }
+
+    @Test
+    fun anAdThatCannotLoadOfflineStillClosesTheScreen() = leaveOfflineWithAdDue(launch(ScratchActivity::class.java))
 }

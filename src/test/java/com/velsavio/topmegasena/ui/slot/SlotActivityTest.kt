@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.velsavio.topmegasena.R
 import com.velsavio.topmegasena.advance
 import com.velsavio.topmegasena.launch
+import com.velsavio.topmegasena.leaveOfflineWithAdDue
 import com.velsavio.topmegasena.loaded
 import com.velsavio.topmegasena.waitFor
 import org.junit.Assert.assertEquals
@@ -101,4 +102,7 @@ class SlotActivityTest {
         assertFalse(activity.isFinishing)
         assertFalse(activity.getSharedPreferences("ads", Context.MODE_PRIVATE).contains("leave_count"))
     }
+
+    @Test
+    fun anAdThatCannotLoadOfflineStillClosesTheScreen() = leaveOfflineWithAdDue(activity)
 }

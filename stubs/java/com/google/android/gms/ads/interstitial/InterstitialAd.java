@@ -3,20 +3,33 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
     private FullScreenContentCallback fullScreenContentCallback;
 
     private InterstitialAd() {}
 
-    /** Always "loads": hands a new ad to the callback on a later main-loop turn. */
+    /**
+     * Hands a new ad to the callback on a later main-loop turn, or a network error when the device
+     * is offline.
+     */
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (network == null || !network.isConnected()) {
+                callback.onAdFailedToLoad(new LoadAdError(2, "Network error"));
+            } else {
+                callback.onAdLoaded(new InterstitialAd());
+            }
+        });
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
