@@ -106,7 +106,7 @@ public final class DrawResultDao_Impl implements DrawResultDao {
 
   @Override
   public Object insertDrawResult(final DrawResultEntity drawResult,
-      Continuation<? super Unit> arg1) {
+      Continuation<? super Unit> continuation) {
     // The transaction is marked successful only after the insert returns. If the insert throws,
     // endTransaction in finally rolls it back.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -121,14 +121,14 @@ public final class DrawResultDao_Impl implements DrawResultDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   // The whole list goes in one transaction, so either every row commits or none does. An empty
   // list commits nothing.
   @Override
   public Object insertDrawResult(final List<DrawResultEntity> drawResults,
-      Continuation<? super Unit> arg1) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -141,12 +141,12 @@ public final class DrawResultDao_Impl implements DrawResultDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   @Override
   public Object deleteDrawResult(final DrawResultEntity drawResult,
-      Continuation<? super Unit> arg1) {
+      Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -160,13 +160,13 @@ public final class DrawResultDao_Impl implements DrawResultDao {
           __db.endTransaction();
         }
       }
-    }, arg1);
+    }, continuation);
   }
 
   // Same SQL and row mapping as getAllDrawResults, so any change must be made in both. Without
   // ORDER BY, the row order is not fixed.
   @Override
-  public Object getAllDrawResult(Continuation<? super List<DrawResultEntity>> arg0) {
+  public Object getAllDrawResult(Continuation<? super List<DrawResultEntity>> continuation) {
     final String _sql = "SELECT * FROM draw_result_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -249,12 +249,12 @@ public final class DrawResultDao_Impl implements DrawResultDao {
           _statement.release();
         }
       }
-    }, arg0);
+    }, continuation);
   }
 
   // Duplicate of getAllDrawResult, kept in step with it.
   @Override
-  public Object getAllDrawResults(Continuation<? super List<DrawResultEntity>> arg0) {
+  public Object getAllDrawResults(Continuation<? super List<DrawResultEntity>> continuation) {
     final String _sql = "SELECT * FROM draw_result_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -327,7 +327,7 @@ public final class DrawResultDao_Impl implements DrawResultDao {
           _statement.release();
         }
       }
-    }, arg0);
+    }, continuation);
   }
 
   // Empty because every column is a plain integer, so no type converters are involved.

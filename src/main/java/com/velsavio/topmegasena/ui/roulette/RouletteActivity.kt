@@ -314,7 +314,7 @@ class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding>(Activity
         selectedNumberContainer.addView(numberContainer)
         layoutContainer.addView(selectedNumberContainer)
 
-        val gasAnimation: Animation =
+        val textAnimation: Animation =
             AnimationUtils.loadAnimation(this, R.anim.anim_text)
 
         // Animate only the most recently added number
@@ -322,7 +322,7 @@ class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding>(Activity
             // With 3 numbers there are 4 children, so only index 2 is animated.
             if (k == selectedNumberContainer.childCount - 2) {
                 val row = selectedNumberContainer.getChildAt(k)
-                row.startAnimation(gasAnimation)
+                row.startAnimation(textAnimation)
             }
         }
     }

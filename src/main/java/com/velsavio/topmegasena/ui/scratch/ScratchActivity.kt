@@ -240,8 +240,8 @@ class ScratchActivity: Hilt_ScratchActivity<ActivityScratchBinding>({
                             }
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                            super.onAdFailedToShowFullScreenContent(p0)
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            super.onAdFailedToShowFullScreenContent(adError)
                             waitingDialog?.dismiss()
                             finish()
                         }

@@ -214,8 +214,8 @@ class SlotActivity : Hilt_SlotActivity<ActivitySlotBinding>({ ActivitySlotBindin
                                         finish()
                                     }
                                 }
-                                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                                    super.onAdFailedToShowFullScreenContent(p0)
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                    super.onAdFailedToShowFullScreenContent(adError)
                                     waitingDialog?.dismiss()
                                     finish()
                                 }
