@@ -20,6 +20,7 @@ import com.velsavio.topmegasena.data.model.NumberModel
 import com.velsavio.topmegasena.databinding.ActivityNumberGeneratorBinding
 import com.velsavio.topmegasena.ui.bottomsheet.GeneratorResultBottomSheetDialog
 import com.velsavio.topmegasena.ui.main.LocalDatabaseViewModel
+import com.velsavio.topmegasena.utils.Constants
 import com.velsavio.topmegasena.utils.SpacingItemDecoration
 import com.velsavio.topmegasena.utils.extension.activateButton
 import com.velsavio.topmegasena.utils.extension.inActivateButton
@@ -104,7 +105,7 @@ class NumberGeneratorActivity :
      */
     private fun generateBaseNumberList() {
         numbers.clear()
-        for (i in 1..60) {
+        for (i in 1..Constants.MEGA_SENA_NUMBERS) {
             val number = NumberModel(i)
             numbers.add(number)
         }
@@ -153,7 +154,7 @@ class NumberGeneratorActivity :
                 analyzingDialog.show()
                 // The analyzing dialog is recreated on every click, so it must be dismissed here
                 // before the results dialog opens.
-                runDelayed(3000L) {
+                runDelayed(SAVE_TIME_DELAY) {
                     analyzingDialog.dismiss()
                     generateNumber()
                     showResultDialog()
@@ -227,13 +228,13 @@ class NumberGeneratorActivity :
             GeneratorResultBottomSheetDialog.OnGeneratorResultDialog {
             override fun onFinish(type: String, generatedList: ArrayList<GeneratedNumber>?) {
                 when (type) {
-                    "Save" -> {
+                    Constants.TYPE_SAVE -> {
                         // A Save with no list returns without dismissing, so the sheet stays open.
                         if (generatedList.isNullOrEmpty()) return
                         saveGeneratedNumber(generatedList)
                     }
 
-                    "Cancel" -> {
+                    Constants.TYPE_CANCEL -> {
                         generatorResultDialog.dismiss()
                     }
                 }
@@ -249,7 +250,7 @@ class NumberGeneratorActivity :
                 // Each combination always holds six sorted numbers from generateNumber, so number1
                 // to number6 are stored in ascending order.
                 val drawResult = DrawResultEntity().apply {
-                    category = 0
+                    category = Constants.CATEGORY_GENERATOR
                     number1 = it.numbers[0]
                     number2 = it.numbers[1]
                     number3 = it.numbers[2]

@@ -27,6 +27,7 @@ import com.velsavio.topmegasena.R
 import com.velsavio.topmegasena.data.model.DrawResultEntity
 import com.velsavio.topmegasena.databinding.ActivityRouletteBinding
 import com.velsavio.topmegasena.ui.main.LocalDatabaseViewModel
+import com.velsavio.topmegasena.utils.Constants
 import com.velsavio.topmegasena.utils.extension.activateButton
 import com.velsavio.topmegasena.utils.extension.inActivateButton
 import com.velsavio.topmegasena.utils.extension.runDelayed
@@ -50,7 +51,7 @@ class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding>(Activity
     /**
      * Index i holds the label for number i + 1.
      */
-    private var sectors = Array(60) { "${it + 1}" }
+    private var sectors = Array(Constants.MEGA_SENA_NUMBERS) { "${it + 1}" }
     var isAnimated = false
 
     private var mInterstitialAd: InterstitialAd? = null
@@ -105,7 +106,7 @@ class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding>(Activity
      */
     private fun saveGeneratedNumber(numberList: ArrayList<Int>) {
         val drawResultEntity = DrawResultEntity()
-        drawResultEntity.category = 1
+        drawResultEntity.category = Constants.CATEGORY_ROULETTE
         drawResultEntity.number1 = numberList[0]
         drawResultEntity.number2 = numberList[1]
         drawResultEntity.number3 = numberList[2]
@@ -148,7 +149,7 @@ class RouletteActivity : Hilt_RouletteActivity<ActivityRouletteBinding>(Activity
     private fun generateRandomNumber() {
         randomNumberList.clear()
 
-        for (i in 1..60) {
+        for (i in 1..Constants.MEGA_SENA_NUMBERS) {
             randomNumberList.add(i)
         }
 

@@ -21,6 +21,7 @@ import com.velsavio.topmegasena.data.model.GeneratedNumber
 import com.velsavio.topmegasena.ui.bottomsheet.GeneratorResultBottomSheetDialog
 import com.velsavio.topmegasena.ui.main.LocalDatabaseViewModel
 import com.velsavio.topmegasena.utils.AppUtils
+import com.velsavio.topmegasena.utils.Constants
 import com.velsavio.topmegasena.utils.ScratchCard
 import com.velsavio.topmegasena.utils.extension.runDelayed
 import com.velsavio.topmegasena.utils.extension.showADMOB
@@ -133,7 +134,7 @@ class ScratchActivity: Hilt_ScratchActivity<ActivityScratchBinding>({
                 if (visiblePercent >= 0.6) {
                     binding.scratchCard.visibility = View.GONE
                     // The result dialog opens 500 ms after the card is hidden.
-                    runDelayed(500) {
+                    runDelayed(BOTTOM_TIME_DELAY) {
                         showBottomDialog()
                     }
                 }
@@ -170,8 +171,8 @@ class ScratchActivity: Hilt_ScratchActivity<ActivityScratchBinding>({
             ) {
                 // These strings must match the type values the dialog passes.
                 when(type) {
-                    "Cancel" -> scratchResultDialog.dismiss()
-                    "Save" -> {
+                    Constants.TYPE_CANCEL -> scratchResultDialog.dismiss()
+                    Constants.TYPE_SAVE -> {
                         // A null or empty list leaves the dialog open and saves nothing.
                         if (generatedNumberList.isNullOrEmpty()) return
                         saveGeneratedNumber(generatedNumberList)
@@ -190,7 +191,7 @@ class ScratchActivity: Hilt_ScratchActivity<ActivityScratchBinding>({
         }.map {
             val draw = DrawResultEntity()
 
-            draw.category = 2
+            draw.category = Constants.CATEGORY_SCRATCH
             draw.number1 = it.numbers[0]
             draw.number2 = it.numbers[1]
             draw.number3 = it.numbers[2]

@@ -19,6 +19,7 @@ import com.velsavio.topmegasena.data.model.GeneratedNumber
 import com.velsavio.topmegasena.databinding.ActivitySlotBinding
 import com.velsavio.topmegasena.ui.base.BaseActivity
 import com.velsavio.topmegasena.ui.main.LocalDatabaseViewModel
+import com.velsavio.topmegasena.utils.Constants
 import com.velsavio.topmegasena.utils.extension.activateButton
 import com.velsavio.topmegasena.utils.extension.inActivateButton
 import com.velsavio.topmegasena.utils.extension.runDelayed
@@ -114,7 +115,7 @@ class SlotActivity : Hilt_SlotActivity<ActivitySlotBinding>({ ActivitySlotBindin
                 listData.clear()
                 // Shuffling 1..60 and taking the first six gives six distinct numbers, each
                 // between 1 and 60.
-                for (i in 1..60) {
+                for (i in 1..Constants.MEGA_SENA_NUMBERS) {
                     listData.add(i)
                 }
                 listData.shuffle()
@@ -141,7 +142,7 @@ class SlotActivity : Hilt_SlotActivity<ActivitySlotBinding>({ ActivitySlotBindin
         list.forEach {
             val drawResult = DrawResultEntity()
             // Every row saved from this screen gets category 3.
-            drawResult.category = 3
+            drawResult.category = Constants.CATEGORY_SLOT
             // Indexes 0..5 assume exactly the six reel numbers per entry.
             drawResult.number1 = it.numbers[0]
             drawResult.number2 = it.numbers[1]
