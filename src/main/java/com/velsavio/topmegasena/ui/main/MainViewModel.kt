@@ -40,8 +40,7 @@ class MainViewModel @Inject constructor(private val repository: LastDrawReposito
                     is Result.Success -> {
                         // A null data or error message makes !! throw, which the generic catch
                         // turns into a Failure.
-                        val res = result.data!! as MegaSenaResultResponse
-                        _lastDraw.value = LastDrawEvent.Success(res)
+                        _lastDraw.value = LastDrawEvent.Success(result.data!!)
 
                     }
 

@@ -98,8 +98,7 @@ class ScratchActivity: Hilt_ScratchActivity<ActivityScratchBinding>({
     private fun setupRecyclerView() {
         binding.rvScratch.apply {
             setHasFixedSize(true)
-            val linearLayout : LinearLayoutManager = LinearLayoutManager(this@ScratchActivity)
-            layoutManager = linearLayout
+            layoutManager = LinearLayoutManager(this@ScratchActivity)
 
             //clear Generated List before adding back
             generatedNumberList?.clear()

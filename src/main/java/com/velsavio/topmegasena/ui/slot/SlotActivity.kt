@@ -188,10 +188,9 @@ class SlotActivity : Hilt_SlotActivity<ActivitySlotBinding>({ ActivitySlotBindin
             return
         }
         if (showADMOB()) {
-            val dialog = showWaitingDialog(this)
-            waitingDialog = dialog
+            waitingDialog = showWaitingDialog(this)
             waitingDialog?.show()
-            var adRequest: AdRequest = AdRequest.Builder().build()
+            val adRequest: AdRequest = AdRequest.Builder().build()
             InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
